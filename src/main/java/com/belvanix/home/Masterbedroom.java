@@ -1,0 +1,82 @@
+package com.belvanix.home;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.belvanix.vastucompass.R;
+
+/**
+ * Compass screen: shows the heading as text and turns the compass image to match.
+ */
+public class Masterbedroom extends AppCompatActivity implements SensorEventListener {
+	private float currentRotation = 0f;
+	private ImageView compassImage;
+	private AdView adView;
+	TextView headingText;
+	private SensorManager sensorManager;
+
+	private void loadAds() {
+		adView = (AdView) findViewById(R.id.adView);
+		final AdRequest.Builder adRequest = new AdRequest.Builder();
+		adRequest.c("B3EEABB8EE11C2BE770B684D95219ECB");
+		final AdRequest addRequest = adRequest.build();
+		adView.loadAd(addRequest);
+		final AdRequest.Builder builder = new AdRequest.Builder();
+		builder.build();
+	}
+
+	public void onAccuracyChanged(final Sensor sensor, final int accuracy) {
+	}
+
+	protected void onCreate(final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Set the layout first; loadAds and the lookups below search its views.
+		this.setContentView(R.layout.masterbedroom);
+		this.loadAds();
+		compassImage = (ImageView) findViewById(R.id.imageViewCompass);
+		headingText = (TextView) findViewById(R.id.tvHeading);
+		sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+	}
+
+	protected void onPause() {
+		super.onPause();
+		this.sensorManager.unregisterListener(this);
+	}
+
+	protected void onResume() {
+		super.onResume();
+		// Paired with the unregister in onPause, so readings arrive only while this screen is in
+		// front.
+		this.sensorManager.registerListener(this, this.sensorManager.getDefaultSensor(3), 1);
+	}
+
+	public void onSensorChanged(final SensorEvent event) {
+		// Math.round yields a whole number, so 123.6 shows as "Reading: 124.0 Degrees".
+		float degree = Math.round(event.values[0]);
+		headingText.setText("Reading: " + Float.toString(degree) + " Degrees");
+		// Negated so the image turns against the heading, about its own centre.
+		RotateAnimation ra = new RotateAnimation(currentRotation, -degree, Animation.RELATIVE_TO_SELF,
+				0.5f, Animation.RELATIVE_TO_SELF,
+				0.5f);
+		ra.setDuration(210);
+
+		// Holds the end angle, which is where the next animation starts.
+		ra.setFillAfter(true);
+
+		compassImage.startAnimation(ra);
+		currentRotation = -degree;
+
+	}
+}
