@@ -10,6 +10,7 @@ import android.widget.SimpleAdapter;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
+import com.belvanix.vastucompass.AdController;
 import com.belvanix.vastucompass.R;
 
 import java.util.ArrayList;
@@ -80,11 +81,11 @@ public class Home extends AppCompatActivity {
 
 
         // The controller is created before any click can arrive, because every click branch calls
-        // showInterstitial on it.
+        // showInterstitialAd on it.
         adController = new AdController(this);
         adView = findViewById(R.id.adView);
         // The banner is loaded once, when the list screen is created.
-        adController.loadBanner(adView);
+        adController.loadBannerAd(adView);
 
 
 
@@ -141,211 +142,211 @@ public class Home extends AppCompatActivity {
                     startActivityForResult(intent,0);
                     // The interstitial is requested after the new screen has been started, so on
                     // every row click the ad shows over the screen that was just opened.
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
                 }else if(i==1){
                     intent = new Intent(view.getContext(),Bathroom.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
                 }else if(i==2){
                     intent = new Intent(view.getContext(),Bedroom.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
                 }else if(i==3){
                     intent = new Intent(view.getContext(),Cashcupboard.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
 
                 }else if(i==4){
                     intent = new Intent(view.getContext(),Closespace.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==5){
                     intent = new Intent(view.getContext(),Dining.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==6){
                     intent = new Intent(view.getContext(),Eleandgas.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==7){
                     intent = new Intent(view.getContext(),Elemeter.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==8){
                     intent = new Intent(view.getContext(),Entrance.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==9){
                     intent = new Intent(view.getContext(),Fireplace.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==10){
                     intent = new Intent(view.getContext(),Garden.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==11){
                     intent = new Intent(view.getContext(),Generator.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 } else if(i==12){
                     intent = new Intent(view.getContext(),Garage.class);
                     startActivityForResult(intent,0);
-                adController.showInterstitial();
+                adController.showInterstitialAd();
 
                 } else if(i==13){
                     intent = new Intent(view.getContext(),Gustroom.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==14){
                     intent = new Intent(view.getContext(),Heatingroom.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==15){
                     intent = new Intent(view.getContext(),Heavyitems.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==16){
                     intent = new Intent(view.getContext(),Homeoffice.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==17){
                     intent = new Intent(view.getContext(),Kidsbedroom.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==18){
                     intent = new Intent(view.getContext(),Kitchen.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==19){
                     intent = new Intent(view.getContext(),Laundry.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==20){
                     intent = new Intent(view.getContext(),Library.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==21){
                     intent = new Intent(view.getContext(),Livingroom.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==22){
                     intent = new Intent(view.getContext(),Lockerroom.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==23){
                     intent = new Intent(view.getContext(),Maidroom.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==24){
                     intent = new Intent(view.getContext(),Masterbedroom.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==25){
                     intent = new Intent(view.getContext(),Moveablewatertank.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==26){
                     intent = new Intent(view.getContext(),Openspace.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==27){
                     intent = new Intent(view.getContext(),Overheadwatertank.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==28){
                     intent = new Intent(view.getContext(),Parking.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==29){
                     intent = new Intent(view.getContext(),Poojaroom.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==30){
                     intent = new Intent(view.getContext(),Septictank.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==31){
                     intent = new Intent(view.getContext(),Staircase.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==32){
                     intent = new Intent(view.getContext(),Storeroom.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==33){
                     intent = new Intent(view.getContext(),Studyroom.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==34){
                     intent = new Intent(view.getContext(),Toilet.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==35){
                     intent = new Intent(view.getContext(),Treasury.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==36){
                     intent = new Intent(view.getContext(),Tulsiplant.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==37){
                     intent = new Intent(view.getContext(),Undergroundwatertank.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==38){
                     intent = new Intent(view.getContext(),Verandah.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==39){
                     intent = new Intent(view.getContext(),Wardrobes.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==40){
                     intent = new Intent(view.getContext(),Wastewaterpipes.class);
                     startActivityForResult(intent,0);
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
 
                 }else if(i==41){
                     intent = new Intent(view.getContext(),Waterpipeentry.class);
                     startActivityForResult(intent,0);
                     // 41 is the last position, matching the last of the 42 rows built above.
-                    adController.showInterstitial();
+                    adController.showInterstitialAd();
                 }
 
 

@@ -39,7 +39,7 @@ public class Laundry extends AppCompatActivity implements SensorEventListener{
     {
         adView = findViewById(R.id.adView);
         final AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        adRequestBuilder.c("B3EEABB8EE11C2BE770B684D95219ECB");
+        adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         final AdRequest adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
         final AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder();

@@ -30,7 +30,7 @@ public class Moveablewatertank extends AppCompatActivity implements SensorEventL
 	private void loadAds() {
 		adView = (AdView) findViewById(R.id.adView);
 		final AdRequest.Builder adRequest = new AdRequest.Builder();
-		adRequest.c("B3EEABB8EE11C2BE770B684D95219ECB");
+		adRequest.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
 		final AdRequest addRequest = adRequest.build();
 		adView.loadAd(addRequest);
 		final AdRequest.Builder builder = new AdRequest.Builder();
