@@ -49,7 +49,7 @@ public class Bedroom extends Activity{
         	@Override
         	public void onPageFinished(WebView view, String url) {
         		super.onPageFinished(view, url);
-        		view.loadUrl("javascript:setTimeout(test(), 500)");
+        		view.loadUrl("javascript:setTimeout(test, 500)");
         	}
         	
         	@Override

@@ -60,7 +60,7 @@ public class StudyRoom extends Activity{
         	@Override
         	public void onPageFinished(WebView view, String url) {
         		super.onPageFinished(view, url);
-        		view.loadUrl("javascript:setTimeout(test(), 500)");
+        		view.loadUrl("javascript:setTimeout(test, 500)");
         	}
         	
         	@Override

@@ -71,7 +71,7 @@ public class TipsTest {
             }
 
             shadow.getWebViewClient().onPageFinished(web, shadow.getLastLoadedUrl());
-            assertEquals("javascript:setTimeout(test(), 500)", shadow.getLastLoadedUrl());
+            assertEquals("javascript:setTimeout(test, 500)", shadow.getLastLoadedUrl());
         }
     }
 
