@@ -53,7 +53,8 @@ public class Garden extends AppCompatActivity implements SensorEventListener {
 
 	protected void onResume() {
 		super.onResume();
-		this.sensorManager.registerListener(this, this.sensorManager.getDefaultSensor(3), 1);
+		this.sensorManager.registerListener(this,
+				this.sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME);
 	}
 
 	public void onSensorChanged(final SensorEvent event) {

@@ -60,7 +60,8 @@ public class Staircase extends AppCompatActivity implements SensorEventListener 
 		super.onResume();
 		// Paired with the unregister in onPause, so readings arrive only while this screen is in
 		// front.
-		this.sensorManager.registerListener(this, this.sensorManager.getDefaultSensor(3), 1);
+		this.sensorManager.registerListener(this,
+				this.sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME);
 	}
 
 	public void onSensorChanged(final SensorEvent event) {
