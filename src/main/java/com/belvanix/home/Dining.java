@@ -26,12 +26,11 @@ public class Dining extends AppCompatActivity implements SensorEventListener {
 
 	private void loadAds() {
 		adView = (AdView) findViewById(R.id.adView);
-		final AdRequest.Builder adRequest = new AdRequest.Builder();
-		adRequest.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-		final AdRequest addRequest = adRequest.build();
-		adView.loadAd(addRequest);
-		final AdRequest.Builder builder = new AdRequest.Builder();
-		builder.build();
+		final AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+		adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+		final AdRequest adRequest = adRequestBuilder.build();
+		adView.loadAd(adRequest);
+		new AdRequest.Builder().build();
 	}
 
 	public void onAccuracyChanged(final Sensor sensor, final int accuracy) {

@@ -42,8 +42,7 @@ public class Homeoffice extends AppCompatActivity implements SensorEventListener
         adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         final AdRequest adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
-        final AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder();
-        final AdRequest adRequest2 = adRequestBuilder2.build();
+        new AdRequest.Builder().build();
 
     }
 
