@@ -25,7 +25,7 @@ public class Bathroom extends AppCompatActivity implements SensorEventListener {
 	private SensorManager sensorManager;
 
 	private void loadAds() {
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		final AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 		adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
 		final AdRequest adRequest = adRequestBuilder.build();
@@ -40,8 +40,8 @@ public class Bathroom extends AppCompatActivity implements SensorEventListener {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.bathroom);
 		this.loadAds();
-		compassImage = (ImageView) findViewById(R.id.imageViewCompass);
-		headingText = (TextView) findViewById(R.id.tvHeading);
+		compassImage = findViewById(R.id.imageViewCompass);
+		headingText = findViewById(R.id.tvHeading);
 		sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
 	}
 

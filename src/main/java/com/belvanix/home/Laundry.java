@@ -53,8 +53,8 @@ public class Laundry extends AppCompatActivity implements SensorEventListener{
 
         loadAd();
 
-        compassImage = (ImageView) findViewById(R.id.imageViewCompass);
-        headingText = (TextView) findViewById(R.id.tvHeading);
+        compassImage = findViewById(R.id.imageViewCompass);
+        headingText = findViewById(R.id.tvHeading);
 
         // The manager is fetched once here. Listening starts in onResume and stops in onPause.
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);

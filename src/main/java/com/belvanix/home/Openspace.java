@@ -28,7 +28,7 @@ public class Openspace extends AppCompatActivity implements SensorEventListener 
 	private SensorManager sensorManager;
 
 	private void loadAds() {
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		final AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 		adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
 		final AdRequest adRequest = adRequestBuilder.build();
@@ -44,8 +44,8 @@ public class Openspace extends AppCompatActivity implements SensorEventListener 
 		// Set the layout first; loadAds and the lookups below search its views.
 		this.setContentView(R.layout.openspace);
 		this.loadAds();
-		compassImage = (ImageView) findViewById(R.id.imageViewCompass);
-		headingText = (TextView) findViewById(R.id.tvHeading);
+		compassImage = findViewById(R.id.imageViewCompass);
+		headingText = findViewById(R.id.tvHeading);
 		sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
 	}
 

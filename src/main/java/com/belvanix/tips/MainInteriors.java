@@ -17,7 +17,7 @@ public class MainInteriors extends Activity{
 	private AdView adView;
 
 	private void loadAd(){
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
 		AdRequest adRequest = builder.build();
 		adView.loadAd(adRequest);
@@ -27,7 +27,7 @@ public class MainInteriors extends Activity{
 	
 	@Override
     public void onBackPressed() {
-        final WebView mywebview = (WebView) findViewById(R.id.webView); 
+        final WebView mywebview = findViewById(R.id.webView); 
 		if (mywebview.canGoBack()) {
 			mywebview.goBack();
 		} else {
@@ -40,7 +40,7 @@ public class MainInteriors extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tipsmain);
 		loadAd();
-		final WebView mywebView = (WebView) findViewById(R.id.webView);
+		final WebView mywebView = findViewById(R.id.webView);
 		WebSettings web = mywebView.getSettings();
         web.setBuiltInZoomControls(true);
         web.setJavaScriptEnabled(true);

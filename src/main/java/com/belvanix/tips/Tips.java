@@ -71,7 +71,7 @@ public class Tips extends AppCompatActivity {
 		adManager = new AdController(this);
 		
 		//Get and set ads
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
         // Needs R.id.adView from R.layout.main, so this must come after setContentView.
         adManager.loadBannerAd(adView);
 		
@@ -100,7 +100,7 @@ public class Tips extends AppCompatActivity {
 	    SimpleAdapter adapter = new SimpleAdapter(getBaseContext(), aList, R.layout.listview_layout, from, to);
 
 	    // Getting a reference to listview of main.xml layout file
-	    ListView listView = ( ListView ) findViewById(R.id.listview);
+	    ListView listView = findViewById(R.id.listview);
 
 	    // Setting the adapter to the listView
 	    listView.setAdapter(adapter);
